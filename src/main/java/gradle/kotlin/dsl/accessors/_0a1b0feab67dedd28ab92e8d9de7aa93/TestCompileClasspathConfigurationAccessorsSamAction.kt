@@ -1,0 +1,11 @@
+package gradle.kotlin.dsl.accessors._0a1b0feab67dedd28ab92e8d9de7aa93
+
+import org.gradle.api.Action
+
+internal
+/**
+ * Converts a Kotlin lambda into an Action; behaviour is entirely the lambda's.
+ */
+class TestCompileClasspathConfigurationAccessorsSamAction<T>(private val function: (T) -> Unit) : Action<T> {
+    override fun execute(p0: T) = function(p0)
+}
