@@ -4,7 +4,7 @@ package org.gradle.api.tasks.testing
 import org.gradle.api.Project
 import org.gradle.api.Task
 
-open class Test(name: String, project: Project) : Task(name, project) {
+class Test(name: String, project: Project) : Task(name, project) {
     var maxParallelForks = 1
     var environment: Map<String, Any> = System.getenv()
     val systemProperties = linkedMapOf<String, Any>()
