@@ -83,15 +83,11 @@ fun org.gradle.api.artifacts.dsl.DependencyConstraintHandler.`classpath`(
 /**
  * Registers an artifact on "classpath" and returns whatever PublishArtifact the handler created.
  */
-fun org.gradle.api.artifacts.dsl.ArtifactHandler.`classpath`(artifactNotation: Any): org.gradle.api.artifacts.PublishArtifact {
-    val artifact = add("classpath", artifactNotation)
-    return artifact
-}
+fun org.gradle.api.artifacts.dsl.ArtifactHandler.`classpath`(artifactNotation: Any): org.gradle.api.artifacts.PublishArtifact =
+        add("classpath", artifactNotation)
 
 fun org.gradle.api.artifacts.dsl.ArtifactHandler.`classpath`(
     artifactNotation: Any,
     configureAction: org.gradle.api.artifacts.ConfigurablePublishArtifact.() -> Unit
-): org.gradle.api.artifacts.PublishArtifact {
-    val artifact = add("classpath", artifactNotation, configureAction)
-    return artifact
-}
+): org.gradle.api.artifacts.PublishArtifact =
+        add("classpath", artifactNotation, configureAction)

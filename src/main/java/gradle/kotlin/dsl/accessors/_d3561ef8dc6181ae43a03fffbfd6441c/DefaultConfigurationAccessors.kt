@@ -88,10 +88,8 @@ fun org.gradle.api.artifacts.dsl.DependencyConstraintHandler.`default`(
 ): org.gradle.api.artifacts.DependencyConstraint? =
         add("default", constraintNotation, block)
 
-fun org.gradle.api.artifacts.dsl.ArtifactHandler.`default`(artifactNotation: Any): org.gradle.api.artifacts.PublishArtifact {
-    val artifact = add("default", artifactNotation)
-    return artifact
-}
+fun org.gradle.api.artifacts.dsl.ArtifactHandler.`default`(artifactNotation: Any): org.gradle.api.artifacts.PublishArtifact =
+        add("default", artifactNotation)
 
 /**
  * The configure block is applied to the ConfigurablePublishArtifact that the handler builds from
@@ -100,7 +98,5 @@ fun org.gradle.api.artifacts.dsl.ArtifactHandler.`default`(artifactNotation: Any
 fun org.gradle.api.artifacts.dsl.ArtifactHandler.`default`(
     artifactNotation: Any,
     configureAction: org.gradle.api.artifacts.ConfigurablePublishArtifact.() -> Unit
-): org.gradle.api.artifacts.PublishArtifact {
-    val artifact = add("default", artifactNotation, configureAction)
-    return artifact
-}
+): org.gradle.api.artifacts.PublishArtifact =
+        add("default", artifactNotation, configureAction)
