@@ -11,12 +11,11 @@ import org.gradle.kotlin.dsl.retry
 
 /**
  * An action to configure [Test] tasks to apply various settings to the tests.
- */
-internal
-/**
+ *
  * Order matters: the second distribution block runs after the name-based default, so remote
  * distribution overrides it.
  */
+internal
 class ConfigureTestsAction(private val owner: Gradlebuild_unittest_and_compile_gradle) : Action<Test> {
     override fun execute(testTask: Test) {
         owner.configureAndroidUserHome(testTask)

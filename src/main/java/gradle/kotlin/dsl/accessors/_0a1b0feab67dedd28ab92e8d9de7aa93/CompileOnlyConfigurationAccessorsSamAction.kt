@@ -2,10 +2,10 @@ package gradle.kotlin.dsl.accessors._0a1b0feab67dedd28ab92e8d9de7aa93
 
 import org.gradle.api.Action
 
-internal
 /**
  * Action adapter: each execute call invokes the wrapped function once.
  */
+internal
 class CompileOnlyConfigurationAccessorsSamAction<T>(private val function: (T) -> Unit) : Action<T> {
-    override fun execute(p0: T) = function(p0)
+    override fun execute(t: T) = function(t)
 }

@@ -2,10 +2,10 @@ package gradle.kotlin.dsl.accessors._0a1b0feab67dedd28ab92e8d9de7aa93
 
 import org.gradle.api.Action
 
-internal
 /**
  * Adapter so Kotlin lambdas satisfy Gradle's Action parameter type.
  */
+internal
 class MainSourceElementsConfigurationAccessorsSamAction<T>(private val function: (T) -> Unit) : Action<T> {
-    override fun execute(p0: T) = function(p0)
+    override fun execute(t: T) = function(t)
 }
