@@ -11,11 +11,11 @@ class CiLifecycleTest {
         Gradlebuild_ci_lifecycle_gradle(project)
 
         val expected = listOf(
-            "embeddedTest" to CiLifecycleTaskAction1(null), "forkingTest" to CiLifecycleTaskAction2(null),
-            "limitedCrossVersionTest" to CiLifecycleTaskAction3(null), "allVersionsCrossVersionTest" to CiLifecycleTaskAction4(null),
-            "allVersionsMultiVersionTest" to CiLifecycleTaskAction5(null), "parallelTest" to CiLifecycleTaskAction6(null),
-            "noDaemonTest" to CiLifecycleTaskAction7(null), "instantExecutionTest" to CiLifecycleTaskAction8(null),
-            "forceRealizeTest" to CiLifecycleTaskAction9(null)
+            "embeddedTest" to ConfigureEmbeddedTestAction(null), "forkingTest" to ConfigureForkingTestAction(null),
+            "limitedCrossVersionTest" to ConfigureLimitedCrossVersionTestAction(null), "allVersionsCrossVersionTest" to ConfigureAllVersionsCrossVersionTestAction(null),
+            "allVersionsMultiVersionTest" to ConfigureAllVersionsMultiVersionTestAction(null), "parallelTest" to ConfigureParallelTestAction(null),
+            "noDaemonTest" to ConfigureNoDaemonTestAction(null), "instantExecutionTest" to ConfigureInstantExecutionTestAction(null),
+            "forceRealizeTest" to ConfigureForceRealizeTestAction(null)
         )
         assertEquals(expected.map { it.first }, project.tasks.map { it.name })
         for ((task, action) in project.tasks.zip(expected.map { it.second })) {

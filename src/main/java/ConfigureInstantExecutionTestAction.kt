@@ -2,7 +2,7 @@ import org.gradle.api.Action
 import org.gradle.api.Task
 
 internal
-class CiLifecycleTaskAction8(private val ciGroup: String?) : Action<Task> {
+class ConfigureInstantExecutionTestAction(private val ciGroup: String?) : Action<Task> {
     override fun execute(task: Task) {
         task.description = "Run all integration tests with instant execution"
         // A null ciGroup leaves this instant-execution integration task without any group.

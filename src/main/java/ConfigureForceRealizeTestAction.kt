@@ -2,7 +2,7 @@ import org.gradle.api.Action
 import org.gradle.api.Task
 
 internal
-class CiLifecycleTaskAction9(private val ciGroup: String?) : Action<Task> {
+class ConfigureForceRealizeTestAction(private val ciGroup: String?) : Action<Task> {
     override fun execute(task: Task) {
         task.description = "Runs all integration tests with the dependency management engine in 'force component realization' mode"
         // A null ciGroup leaves this force-realization integration task without any group.

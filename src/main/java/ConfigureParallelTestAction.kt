@@ -2,7 +2,7 @@ import org.gradle.api.Action
 import org.gradle.api.Task
 
 internal
-class CiLifecycleTaskAction6(private val ciGroup: String?) : Action<Task> {
+class ConfigureParallelTestAction(private val ciGroup: String?) : Action<Task> {
     override fun execute(task: Task) {
         task.description = "Run all integration tests in parallel execution mode: each Gradle execution started in a test run with --parallel"
         // A null ciGroup leaves this parallel-mode integration task without any group.

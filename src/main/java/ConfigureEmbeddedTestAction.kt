@@ -2,7 +2,7 @@ import org.gradle.api.Action
 import org.gradle.api.Task
 
 internal
-class CiLifecycleTaskAction1(private val ciGroup: String?) : Action<Task> {
+class ConfigureEmbeddedTestAction(private val ciGroup: String?) : Action<Task> {
     override fun execute(task: Task) {
         task.description = "Run all unit, integration and cross-version (against latest release) tests in embedded execution mode"
         // A null ciGroup leaves this embedded-mode lifecycle task without any group.
